@@ -3,8 +3,6 @@ package org.priratra.roomprovider.bean
 import android.content.ContentValues
 import android.database.Cursor
 
-import org.priratra.roomprovider.converter.Converters
-
 fun RedditPost.toContentValues(): ContentValues {
     val contentValues = ContentValues()
     contentValues.put("name", name)
@@ -19,7 +17,6 @@ fun RedditPost.toContentValues(): ContentValues {
 }
 
 fun ContentValues.toRedditPost(): RedditPost {
-    val converters = Converters()
     return RedditPost(
         getAsString("name"),
         getAsString("title"),
@@ -33,7 +30,6 @@ fun ContentValues.toRedditPost(): RedditPost {
 }
 
 fun Cursor.toRedditPost(): RedditPost {
-    val converters = Converters()
     return RedditPost(
         getString(getColumnIndexOrThrow("name")),
         getString(getColumnIndexOrThrow("title")),
