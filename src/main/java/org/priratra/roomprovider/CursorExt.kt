@@ -6,7 +6,7 @@ fun Cursor.format(): String {
     var ret = "Cursor["
     for (i in 0 until columnCount) {
         val text: String? = when (getType(i)) {
-            Cursor.FIELD_TYPE_STRING -> getString(i).toString()
+            Cursor.FIELD_TYPE_STRING -> getString(i)
             Cursor.FIELD_TYPE_INTEGER -> getInt(i).toString()
             Cursor.FIELD_TYPE_FLOAT -> getFloat(i).toString()
             Cursor.FIELD_TYPE_BLOB -> getBlob(i).toString()
